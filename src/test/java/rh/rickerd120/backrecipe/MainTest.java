@@ -91,16 +91,17 @@ class MainTest {
 	void enablingAndDisablingPrintBanners(@TempDir File plugins) throws Exception {
 		StandInServer server = server(plugins);
 		JavaPlugin plugin = server.enablePlugin();
-		List<String> enabled = Arrays.asList("§a", "§a",
-				"§8§l[§9§lCraftBack§8§l] §o§fCB Plugin Has Been Enabled by CraftDev!",
-				"§8§l[§9§lCraftBack§8§l] §o§fYou are running version 2.0", "§a", "§a");
-		assertEquals(enabled, consoleLines());
+		assertEquals(banner("Enabled"), consoleLines());
 
 		console.reset();
 		server.disablePlugin(plugin);
-		assertEquals(Arrays.asList("§a", "§a",
-				"§8§l[§9§lCraftBack§8§l] §o§fCB Plugin Has Been Disabled by CraftDev!",
-				"§8§l[§9§lCraftBack§8§l] §o§fYou are running version 2.0", "§a", "§a"), consoleLines());
+		assertEquals(banner("Disabled"), consoleLines());
+	}
+
+	private static List<String> banner(String state) {
+		return Arrays.asList("§a", "§a",
+				"§8§l[§9§lCraftBack§8§l] §o§fCB Plugin Has Been " + state + " by CraftDev!",
+				"§8§l[§9§lCraftBack§8§l] §o§fYou are running version 2.0", "§a", "§a");
 	}
 
 	@Test
