@@ -133,47 +133,47 @@ public class Main extends JavaPlugin{
 	}
 	
 	public void planks2recipe() {
-		ItemStack pressureww = new ItemStack(Material.WOOD, 2);
-		ItemMeta meta1 = pressureww.getItemMeta();
+		ItemStack woodPlate = new ItemStack(Material.WOOD, 2);
+		ItemMeta meta1 = woodPlate.getItemMeta();
 		meta1.setDisplayName("§lOak Wood Planks");
 		meta1.setLore(Arrays.asList("Recycled planks"));
-	    pressureww.setItemMeta(meta1);	
-	    ShapelessRecipe precipe = new ShapelessRecipe(pressureww);
+	    woodPlate.setItemMeta(meta1);	
+	    ShapelessRecipe precipe = new ShapelessRecipe(woodPlate);
 	    // legacy id 72: wooden pressure plate
 	    precipe.addIngredient(1,Material.getMaterial(72));
 	    Bukkit.getServer().addRecipe(precipe);
 	}
 	
 	public void planks3recipe() {
-		ItemStack pressurewww = new ItemStack(Material.WOOD, 2);
-		ItemMeta meta1 = pressurewww.getItemMeta();
+		ItemStack sign = new ItemStack(Material.WOOD, 2);
+		ItemMeta meta1 = sign.getItemMeta();
 		meta1.setDisplayName("§lOak Wood Planks");
 		meta1.setLore(Arrays.asList("Recycled planks"));
-	    pressurewww.setItemMeta(meta1);	
-	    ShapelessRecipe precipe = new ShapelessRecipe(pressurewww);
+	    sign.setItemMeta(meta1);	
+	    ShapelessRecipe precipe = new ShapelessRecipe(sign);
 	    precipe.addIngredient(1,Material.SIGN);
 	    Bukkit.getServer().addRecipe(precipe);
 	}
 	
 	public void ingots3recipe() {
-		ItemStack pressuress = new ItemStack(Material.GOLD_INGOT, 2);
-		ItemMeta meta1 = pressuress.getItemMeta();
+		ItemStack goldPlate = new ItemStack(Material.GOLD_INGOT, 2);
+		ItemMeta meta1 = goldPlate.getItemMeta();
 		meta1.setDisplayName("§lGold Ingot");
 		meta1.setLore(Arrays.asList("Recycled ingots"));
-	    pressuress.setItemMeta(meta1);	
-	    ShapelessRecipe precipe = new ShapelessRecipe(pressuress);
+	    goldPlate.setItemMeta(meta1);	
+	    ShapelessRecipe precipe = new ShapelessRecipe(goldPlate);
 	    // legacy id 147: light weighted pressure plate
 	    precipe.addIngredient(1,Material.getMaterial(147));
 	    Bukkit.getServer().addRecipe(precipe);
 	}
 	
 	public void stonerecipe() {
-		ItemStack pressuresss = new ItemStack(Material.STONE, 2);
-		ItemMeta meta1 = pressuresss.getItemMeta();
+		ItemStack stonePlate = new ItemStack(Material.STONE, 2);
+		ItemMeta meta1 = stonePlate.getItemMeta();
 		meta1.setDisplayName("§lStone");
 		meta1.setLore(Arrays.asList("Recycled stone"));
-	    pressuresss.setItemMeta(meta1);	
-	    ShapelessRecipe precipe = new ShapelessRecipe(pressuresss);
+	    stonePlate.setItemMeta(meta1);	
+	    ShapelessRecipe precipe = new ShapelessRecipe(stonePlate);
 	    // legacy id 70: stone pressure plate
 	    precipe.addIngredient(1,Material.getMaterial(70));
 	    Bukkit.getServer().addRecipe(precipe);
@@ -181,24 +181,24 @@ public class Main extends JavaPlugin{
 	
 	public void bookrecipe() {
 		// One bookshelf returns three books.
-		ItemStack pressuressss = new ItemStack(Material.BOOK, 3);
-		ItemMeta meta1 = pressuressss.getItemMeta();
+		ItemStack bookshelf = new ItemStack(Material.BOOK, 3);
+		ItemMeta meta1 = bookshelf.getItemMeta();
 		meta1.setDisplayName("§lBook");
 		meta1.setLore(Arrays.asList("Recycled book"));
-	    pressuressss.setItemMeta(meta1);	
-	    ShapelessRecipe precipe = new ShapelessRecipe(pressuressss);
+	    bookshelf.setItemMeta(meta1);	
+	    ShapelessRecipe precipe = new ShapelessRecipe(bookshelf);
 	    precipe.addIngredient(1,Material.BOOKSHELF);
 	    Bukkit.getServer().addRecipe(precipe);
 	}
 	
 	public void sandrecipe() {
 		// One glass block returns one sand.
-		ItemStack pressuresssss = new ItemStack(Material.SAND, 1);
-		ItemMeta meta1 = pressuresssss.getItemMeta();
+		ItemStack glass = new ItemStack(Material.SAND, 1);
+		ItemMeta meta1 = glass.getItemMeta();
 		meta1.setDisplayName("§lSand");
 		meta1.setLore(Arrays.asList("Recycled sand"));
-	    pressuresssss.setItemMeta(meta1);	
-	    ShapelessRecipe precipe = new ShapelessRecipe(pressuresssss);
+	    glass.setItemMeta(meta1);	
+	    ShapelessRecipe precipe = new ShapelessRecipe(glass);
 	    precipe.addIngredient(1,Material.GLASS);
 	    Bukkit.getServer().addRecipe(precipe);
 	}
@@ -299,23 +299,23 @@ public class Main extends JavaPlugin{
 	
 	public void quartzrecipe() {
 		// One quartz block returns four quartz, the same amount quartz2recipe gives for a stair.
-		ItemStack q = new ItemStack(Material.QUARTZ, 4);
-		ItemMeta meta1 = q.getItemMeta();
+		ItemStack block = new ItemStack(Material.QUARTZ, 4);
+		ItemMeta meta1 = block.getItemMeta();
 		meta1.setDisplayName("§lQuartz");
 		meta1.setLore(Arrays.asList("Recycled quartz"));
-	    q.setItemMeta(meta1);	
-	    ShapelessRecipe precipe = new ShapelessRecipe(q);
+	    block.setItemMeta(meta1);	
+	    ShapelessRecipe precipe = new ShapelessRecipe(block);
 	    precipe.addIngredient(1,Material.QUARTZ_BLOCK);
 	    Bukkit.getServer().addRecipe(precipe);
 	}
 	
 	public void quartz2recipe() {
-		ItemStack wall = new ItemStack(Material.QUARTZ, 4);
-		ItemMeta meta1 = wall.getItemMeta();
+		ItemStack stairs = new ItemStack(Material.QUARTZ, 4);
+		ItemMeta meta1 = stairs.getItemMeta();
 		meta1.setDisplayName("§lQuartz");
 		meta1.setLore(Arrays.asList("Recycled quartz"));
-	    wall.setItemMeta(meta1);	
-	    ShapelessRecipe precipe = new ShapelessRecipe(wall);
+	    stairs.setItemMeta(meta1);	
+	    ShapelessRecipe precipe = new ShapelessRecipe(stairs);
 	    precipe.addIngredient(1,Material.QUARTZ_STAIRS);
 	    Bukkit.getServer().addRecipe(precipe);
 	}
@@ -345,12 +345,12 @@ public class Main extends JavaPlugin{
 	}
 	
 	public void diamondrecipe() {
-		ItemStack juq = new ItemStack(Material.DIAMOND, 1);
-		ItemMeta meta1 = juq.getItemMeta();
+		ItemStack jukebox = new ItemStack(Material.DIAMOND, 1);
+		ItemMeta meta1 = jukebox.getItemMeta();
 		meta1.setDisplayName("§lDiamond");
 		meta1.setLore(Arrays.asList("Recycled diamond"));
-	    juq.setItemMeta(meta1);	
-	    ShapelessRecipe precipe = new ShapelessRecipe(juq);
+	    jukebox.setItemMeta(meta1);	
+	    ShapelessRecipe precipe = new ShapelessRecipe(jukebox);
 	    // legacy id 84: jukebox
 	    precipe.addIngredient(1,Material.getMaterial(84));
 	    Bukkit.getServer().addRecipe(precipe);
@@ -369,12 +369,12 @@ public class Main extends JavaPlugin{
 	}
 	
 	public void planks8recipe() {
-		ItemStack lad = new ItemStack(Material.WOOD, 1);
-		ItemMeta meta1 = lad.getItemMeta();
+		ItemStack fence = new ItemStack(Material.WOOD, 1);
+		ItemMeta meta1 = fence.getItemMeta();
 		meta1.setDisplayName("§lOak Wood Planks");
 		meta1.setLore(Arrays.asList("Recycled planks"));
-	    lad.setItemMeta(meta1);	
-	    ShapelessRecipe precipe = new ShapelessRecipe(lad);
+	    fence.setItemMeta(meta1);	
+	    ShapelessRecipe precipe = new ShapelessRecipe(fence);
 	    precipe.addIngredient(1,Material.FENCE);
 	    Bukkit.getServer().addRecipe(precipe);
 	}
