@@ -1,6 +1,5 @@
 package rh.rickerd120.backrecipe;
 
-import java.io.File;
 import java.util.Arrays;
 
 import org.bukkit.Bukkit;
@@ -62,9 +61,6 @@ public class Main extends JavaPlugin{
 		clogger.sendMessage("§8§l[§9§lCraftBack§8§l] §o§fYou are running version 2.0");	
 		clogger.sendMessage(ChatColor.GREEN + "");
 		clogger.sendMessage(ChatColor.GREEN + "");
-		
-		File cfg = new File(this.getDataFolder() + File.separator + "config.yml");
-		cfg.exists();
 		
 		// Copies default values into the loaded config so that saveConfig below writes them out to
 		// config.yml in the data folder.
