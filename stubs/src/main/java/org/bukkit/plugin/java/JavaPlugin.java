@@ -13,13 +13,13 @@ import org.bukkit.configuration.file.FileConfiguration;
 public abstract class JavaPlugin {
 
 	private Server server;
-	private File dataFolder;
+	private File configFile;
 	private FileConfiguration config;
 
 	/** Called by the server that loads the plug-in, before onEnable. */
 	public final void init(Server server, File dataFolder) {
 		this.server = server;
-		this.dataFolder = dataFolder;
+		this.configFile = new File(dataFolder, "config.yml");
 	}
 
 	public void onEnable() {
@@ -32,17 +32,12 @@ public abstract class JavaPlugin {
 		return server;
 	}
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
 	/** What the data folder's config.yml holds, or nothing when there is none. */
 	public FileConfiguration getConfig() {
 		if (config == null) {
-			File file = new File(dataFolder, "config.yml");
 			try {
-				config = new FileConfiguration(file.exists()
-						? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "");
+				config = new FileConfiguration(configFile.exists()
+						? new String(Files.readAllBytes(configFile.toPath()), StandardCharsets.UTF_8) : "");
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
@@ -53,9 +48,8 @@ public abstract class JavaPlugin {
 	/** Writes the config to config.yml in the data folder, creating the folder. */
 	public void saveConfig() {
 		try {
-			Files.createDirectories(dataFolder.toPath());
-			Files.write(new File(dataFolder, "config.yml").toPath(),
-					getConfig().getText().getBytes(StandardCharsets.UTF_8));
+			Files.createDirectories(configFile.getParentFile().toPath());
+			Files.write(configFile.toPath(), getConfig().getText().getBytes(StandardCharsets.UTF_8));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
